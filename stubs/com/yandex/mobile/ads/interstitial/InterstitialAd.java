@@ -1,0 +1,11 @@
+// Stand-in for the ad service's SDK, which no registry here serves: no ad network is reachable, so
+// every load is answered with onAdFailedToLoad and nothing is shown.
+package com.yandex.mobile.ads.interstitial;
+
+import android.app.Activity;
+
+public interface InterstitialAd {
+    void setAdEventListener(InterstitialAdEventListener listener);
+
+    void show(Activity activity);
+}
