@@ -188,9 +188,8 @@ public class AddWord extends AppCompatActivity {
             TextView textView_word_eng = new TextView(this);
             textView_word_eng.setTextColor(Color.WHITE);
 
-            // Green marks words in MainActivity.FullLearnt; the check runs only when that list
-            // holds more than one entry.
-            if(MainActivity.FullLearnt.size() > 1){
+            // Green marks words in MainActivity.FullLearnt.
+            if(MainActivity.FullLearnt.size() > 0){
                 for(int k = 0; k < MainActivity.FullLearnt.size(); k++){
                     if(i == MainActivity.FullLearnt.get(k)) {
                         textView_word_eng.setTextColor(Color.GREEN);
