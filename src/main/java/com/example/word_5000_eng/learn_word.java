@@ -692,10 +692,9 @@ public class learn_word extends AppCompatActivity {
 
 
                 // Удалим из своего массива word
-                if (NowLearnArray.size() != 0) {
-                    // After the removal above, this position holds the following entry. When that
-                    // entry is a user word, its number, Russian and English lists are trimmed at
-                    // the same index to keep the three lists aligned.
+                else {
+                    // Otherwise the word on screen is a user word: its number, Russian and English
+                    // lists are trimmed at the same index to keep the three lists aligned.
                     if ((Integer) NowLearnArray.get(numberLearn) > 5000) {
                         Integer now = (Integer) NowLearnArray.get(numberLearn);
                         Integer index = (Integer) NowLearnArrayMyNum.indexOf(now);
