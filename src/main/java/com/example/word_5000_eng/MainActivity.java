@@ -322,13 +322,13 @@ public class MainActivity extends AppCompatActivity {
         // первичная инецалциализация
         if (Collections.max(Static_cnt) == 0)
         {
-            Static_cnt.add(today.monthDay);
-            Static_cnt.add(today.month);
+            Static_cnt.set(day_date, today.monthDay);
+            Static_cnt.set(mounth_date, today.month);
 
             // The week number is the day of the year divided by 7. For example yearDay 45 gives
             // week 6. Time.month is zero-based, so January is stored as 0.
             int today_week = today.yearDay / 7;
-            Static_cnt.add(today_week);
+            Static_cnt.set(week_date, today_week);
 
 
 
@@ -353,20 +353,23 @@ public class MainActivity extends AppCompatActivity {
 
             if (Static_cnt.get(day_date) != today.monthDay || Static_cnt.get(mounth_date) != today.month)
             {
-                Static_cnt.set(day_cnt, today.monthDay);
+                Static_cnt.set(day_cnt, 0);
+                Static_cnt.set(day_date, today.monthDay);
                 saveText("0", "Today", "Today");
                 saveText(today.monthDay + "", "Day_date", "Day_date");
             }
             if (Static_cnt.get(week_date) != today_week)
             {
-                Static_cnt.set(week_cnt, today_week);
+                Static_cnt.set(week_cnt, 0);
+                Static_cnt.set(week_date, today_week);
                 saveText("0", "Week", "Week");
                 saveText(today.yearDay / 7 +"","Week_date", "Week_date");
             }
 
             if (Static_cnt.get(mounth_date) != today.month)
             {
-                Static_cnt.set(mounth_cnt, today.month);
+                Static_cnt.set(mounth_cnt, 0);
+                Static_cnt.set(mounth_date, today.month);
                 saveText("0", "Mounth", "Mounth");
                 saveText(today.month + "", "Mounth_date", "Mounth_date");
             }
