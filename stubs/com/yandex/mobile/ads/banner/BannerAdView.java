@@ -32,7 +32,7 @@ public class BannerAdView extends View {
 
     public void loadAd(AdRequest request) {
         if (listener != null) {
-            listener.onAdFailedToLoad(new AdRequestError("No ad network for " + adUnitId));
+            listener.onAdFailedToLoad(new AdRequestError());
         }
     }
 

@@ -19,7 +19,7 @@ public class InterstitialAdLoader {
 
     public void loadAd(AdRequestConfiguration configuration) {
         if (listener != null) {
-            listener.onAdFailedToLoad(new AdRequestError("No ad network for " + configuration.getAdUnitId()));
+            listener.onAdFailedToLoad(new AdRequestError());
         }
     }
 }
