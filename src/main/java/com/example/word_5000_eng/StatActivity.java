@@ -121,18 +121,21 @@ public class StatActivity extends AppCompatActivity {
             // saveText clears the whole preference file before writing, so each of these files
             // holds only its single date key.
             saveText(curTime.monthDay+"", "Day_date", "Day_date");
+            saveText("0", "Today", "Today");
         }
         // The week is yearDay/7, a zero-based day of year split into 7-day blocks; for example
         // yearDay 15 gives week 2, regardless of the weekday the week starts on.
         if (MainActivity.Static_cnt.get(week_date)!=curTime.yearDay/7) {
             MainActivity.Static_cnt.set(week_cnt,0);
             saveText(curTime.yearDay/7+"", "Week_date", "Week_date");
+            saveText("0", "Week", "Week");
         }
         // Only the month number is compared, so the same month in a different year is not treated
         // as a new month.
         if (MainActivity.Static_cnt.get(mounth_date)!=curTime.month) {
             MainActivity.Static_cnt.set(mounth_cnt,0);
             saveText(curTime.month + "", "Mounth_date", "Mounth_date");
+            saveText("0", "Mounth", "Mounth");
         }
 
         // Values are read after the resets above, so a period that has just rolled over shows 0.

@@ -853,6 +853,7 @@ public class learn_word extends AppCompatActivity {
         //Даты set
         if ((Static_cnt.get(day_date) != today.monthDay) || (Static_cnt.get(mounth_date) != today.month)) {
             Static_cnt.set(day_cnt, 0);
+            Static_cnt.set(day_date, today.monthDay);
             saveText("" + today.monthDay, "Day_date", "Day_date");
         }
 
@@ -860,6 +861,7 @@ public class learn_word extends AppCompatActivity {
         // yearDay 6 gives week 0, so weeks start from 1 January and not on a fixed weekday.
         if (Static_cnt.get(week_date) != (today.yearDay / 7)) {
             Static_cnt.set(week_cnt, 0);
+            Static_cnt.set(week_date, (today.yearDay / 7));
             saveText("" + (today.yearDay / 7), "Week_date", "Week_date");
         }
 
@@ -867,6 +869,7 @@ public class learn_word extends AppCompatActivity {
         // treated as new.
         if (Static_cnt.get(mounth_date) != today.month) {
             Static_cnt.set(mounth_cnt, 0);
+            Static_cnt.set(mounth_date, today.month);
             saveText("" + today.month, "Mounth_date", "Mounth_date");
         }
         // СЧЕТЧИКИ

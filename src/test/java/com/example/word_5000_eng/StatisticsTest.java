@@ -24,11 +24,16 @@ import java.util.HashSet;
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
 
-    /** Sets the clock to noon of the day given and starts the app. */
-    private static MainActivity startOn(int year, int month, int day) {
+    /** Sets the clock to noon of the day given. */
+    private static void setDate(int year, int month, int day) {
         Calendar date = Calendar.getInstance();
         date.set(year, month, day, 12, 0, 0);
         SystemClock.setCurrentTimeMillis(date.getTimeInMillis());
+    }
+
+    /** Sets the clock to noon of the day given and starts the app. */
+    private static MainActivity startOn(int year, int month, int day) {
+        setDate(year, month, day);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -85,6 +90,22 @@ public class StatisticsTest {
         remember(main, 1);
 
         assertEquals("0 0 0 3", stats(startOn(2026, Calendar.NOVEMBER, 2)));
+    }
+
+    @Test
+    public void countsStayRightWhileTheAppStaysOpenAcrossDays() {
+        queue("1|2|3|4|5|6|");
+        MainActivity main = startOn(2026, Calendar.DECEMBER, 10);
+        remember(main, 2);
+        assertEquals("2 2 2 2", stats(main));
+
+        setDate(2026, Calendar.DECEMBER, 11);
+        remember(main, 3);
+        assertEquals("3 5 5 5", stats(main));
+
+        setDate(2026, Calendar.DECEMBER, 12);
+        assertEquals("0 5 5 5", stats(main));
+        assertEquals("0 5 5 5", stats(startOn(2026, Calendar.DECEMBER, 12)));
     }
 
     @Test
