@@ -96,11 +96,12 @@ public class LearnWord extends AppCompatActivity {
                 if (newSize <= numberLearn) {
                     numberLearn = 0;
                 }
+                Integer wordIndex = MainActivity.NowLearnArray.get(numberLearn);
                 if (flag_lang == 1) {
-                    word_eng.setText(data.word_eng_5000[MainActivity.NowLearnArray.get(numberLearn)]);
+                    word_eng.setText(wordIndex > 5000 ? MainActivity.NowLearnArrayMyWordEng.get(MainActivity.NowLearnArrayMyNum.indexOf(wordIndex)) : data.word_eng_5000[wordIndex]);
                     word_rus.setText("");
                 } else {
-                    word_eng.setText(data_rus.word_rus_5000[MainActivity.NowLearnArray.get(numberLearn)]);
+                    word_eng.setText(wordIndex > 5000 ? MainActivity.NowLearnArrayMyWordRu.get(MainActivity.NowLearnArrayMyNum.indexOf(wordIndex)) : data_rus.word_rus_5000[wordIndex]);
                     word_trans.setText("");
                     word_rus.setText("");
                 }
@@ -135,19 +136,23 @@ public class LearnWord extends AppCompatActivity {
                 Integer wordIndex = MainActivity.NowLearnArray.get(numberLearn);
                 // номера больше 5000 - собственные слова пользователя
                 if (wordIndex > 5000) {
-                    word_eng.setText(MainActivity.NowLearnArrayMyWordRu.get(MainActivity.NowLearnArrayMyNum.indexOf(wordIndex)));
+                    word_eng.setText(MainActivity.NowLearnArrayMyWordEng.get(MainActivity.NowLearnArrayMyNum.indexOf(wordIndex)));
                     word_rus.setText("");
                 } else {
-                    Integer nextIndex = MainActivity.NowLearnArray.get(numberLearn);
-                    if (nextIndex > 5000) {
-                        word_eng.setText(MainActivity.NowLearnArrayMyWordRu.get(MainActivity.NowLearnArrayMyNum.indexOf(nextIndex)));
-                        word_trans.setText("");
-                        word_rus.setText("");
-                    } else {
-                        word_eng.setText(data_rus.word_rus_5000[MainActivity.NowLearnArray.get(numberLearn)]);
-                        word_trans.setText("");
-                        word_rus.setText("");
-                    }
+                    word_eng.setText(data.word_eng_5000[wordIndex]);
+                    word_trans.setText("");
+                    word_rus.setText("");
+                }
+            } else {
+                Integer nextIndex = MainActivity.NowLearnArray.get(numberLearn);
+                if (nextIndex > 5000) {
+                    word_eng.setText(MainActivity.NowLearnArrayMyWordRu.get(MainActivity.NowLearnArrayMyNum.indexOf(nextIndex)));
+                    word_trans.setText("");
+                    word_rus.setText("");
+                } else {
+                    word_eng.setText(data_rus.word_rus_5000[MainActivity.NowLearnArray.get(numberLearn)]);
+                    word_trans.setText("");
+                    word_rus.setText("");
                 }
             }
         } else {
@@ -182,16 +187,19 @@ public class LearnWord extends AppCompatActivity {
         // same day number in a new month still starts a new day.
         if (savedDay != monthDay || MainActivity.Static_cnt.get(mounth_date) != time.month) {
             MainActivity.Static_cnt.set(day_cnt, zero);
+            MainActivity.Static_cnt.set(day_date, monthDay);
             saveText("" + time.monthDay, "Day_date", "Day_date");
         }
         // The week number is yearDay / 7, counting from the start of the year. For example,
         // yearDay 45 gives week 6, and the count resets when that number changes.
         if (MainActivity.Static_cnt.get(week_date) != time.yearDay / 7) {
             MainActivity.Static_cnt.set(week_cnt, zero);
+            MainActivity.Static_cnt.set(week_date, time.yearDay / 7);
             saveText("" + time.yearDay / 7, "Week_date", "Week_date");
         }
         if (MainActivity.Static_cnt.get(mounth_date) != time.month) {
             MainActivity.Static_cnt.set(mounth_cnt, zero);
+            MainActivity.Static_cnt.set(mounth_date, time.month);
             saveText("" + time.month, "Mounth_date", "Mounth_date");
         }
         // All four counters are incremented after any resets, so the first word of a new period

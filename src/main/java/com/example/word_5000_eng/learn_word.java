@@ -88,8 +88,8 @@ public class learn_word extends AppCompatActivity {
     int mounth_date = 5;
     int week_date = 6;
     int cnt_error = 0;
-    static TextToSpeech TTS;
-    static TextToSpeech TTS_RU;
+    TextToSpeech TTS;
+    TextToSpeech TTS_RU;
     boolean ad_start = false;
     long time_begin=0;
     public learn_word() {
@@ -124,10 +124,11 @@ public class learn_word extends AppCompatActivity {
         TTS_RU = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int i) {
-
+                if (i != TextToSpeech.ERROR) {
+                    TTS_RU.setLanguage(locale);
+                }
             }
         });
-        TTS_RU.setLanguage(locale);
 
 
         // distinct_array && shuffle
@@ -207,7 +208,7 @@ public class learn_word extends AppCompatActivity {
 
 
         // 1.7 proporc
-        if ((heightPixels / widthPixels > 1.7) || (widthPixels / heightPixels > 1.7)) {
+        if (((float) heightPixels / widthPixels > 1.7) || ((float) widthPixels / heightPixels > 1.7)) {
             if (widthPixels < heightPixels) {
                 word_rus.setTextSize((float) ((float) widthPixels * 0.02));
                 word_eng.setTextSize((float) ((float) widthPixels * 0.03));
@@ -404,8 +405,7 @@ public class learn_word extends AppCompatActivity {
         });
 
 
-        // The English voice gets its locale only once the engine reports it started without error.
-        // The Russian voice has its locale set right after construction instead.
+        // Each voice gets its locale only once its engine reports it started without error.
         TTS = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -699,9 +699,9 @@ public class learn_word extends AppCompatActivity {
                         Integer now = (Integer) NowLearnArray.get(numberLearn);
                         Integer index = (Integer) NowLearnArrayMyNum.indexOf(now);
 
-                        NowLearnArrayMyNum.remove(index);
-                        NowLearnArrayMyWordRu.remove(index);
-                        NowLearnArrayMyWordEng.remove(index);
+                        NowLearnArrayMyNum.remove((int) index);
+                        NowLearnArrayMyWordRu.remove((int) index);
+                        NowLearnArrayMyWordEng.remove((int) index);
 
                         // удалим из общего
                         NowLearnArray.remove(numberLearn);
@@ -902,6 +902,14 @@ public class learn_word extends AppCompatActivity {
         unmemmory_func();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        TTS.shutdown();
+        TTS_RU.shutdown();
+        mBinding.destroy();
+    }
+
 
 
 
@@ -918,10 +926,15 @@ public class learn_word extends AppCompatActivity {
                 }
 
                 if (ad_start == false) {
-
-                        mBannerAd.destroy();
-                        mBannerAd = loadBannerAd(getAdSize());
-
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!isDestroyed()) {
+                                mBannerAd.destroy();
+                                mBannerAd = loadBannerAd(getAdSize());
+                            }
+                        }
+                    });
                 }
             }
         }).start();

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,7 +30,7 @@ public class LearnWordTest {
     }
 
     /** Saves a queue with the own word "apple pie" as 6001, then opens Учить слова from the menu. */
-    private static learn_word openWithQueue(String queue) {
+    private static ActivityController<learn_word> openWithQueue(String queue) {
         save("LearnNow2", queue);
         save("num_word3", "6001|");
         save("eng_word2", "apple pie|");
@@ -37,7 +38,7 @@ public class LearnWordTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.button2).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        learn_word screen = Robolectric.buildActivity(learn_word.class, intent).setup().get();
+        ActivityController<learn_word> screen = Robolectric.buildActivity(learn_word.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
     }
@@ -52,7 +53,7 @@ public class LearnWordTest {
 
     @Test
     public void learnsBuiltInAndOwnWords() throws InterruptedException {
-        learn_word screen = openWithQueue("0|6001|");
+        learn_word screen = openWithQueue("0|6001|").get();
         String first = text(screen, R.id.word_eng);
         boolean own = first.equals("apple pie");
         assertTrue(own || first.equals("the"));
@@ -66,10 +67,10 @@ public class LearnWordTest {
         assertEquals(first, text(screen, R.id.word_eng));
 
         click(screen, R.id.voice);
-        for (int i = 0; i < 50 && !first.equals(shadowOf(learn_word.TTS).getLastSpokenText()); i++) {
+        for (int i = 0; i < 50 && !first.equals(shadowOf(screen.TTS).getLastSpokenText()); i++) {
             Thread.sleep(100);
         }
-        assertEquals(first, shadowOf(learn_word.TTS).getLastSpokenText());
+        assertEquals(first, shadowOf(screen.TTS).getLastSpokenText());
 
         click(screen, R.id.unmemmory);
         String second = text(screen, R.id.word_eng);
@@ -91,14 +92,14 @@ public class LearnWordTest {
 
     @Test
     public void rememberingABuiltInWordTakesOnlyThatWordOut() {
-        learn_word screen = openWithQueue("10|11|12|");
+        learn_word screen = openWithQueue("10|11|12|").get();
         String shown = text(screen, R.id.word_eng);
         click(screen, R.id.memmory);
         int learnt = Arrays.asList(new word_dict_eng().word_eng_5000).indexOf(shown);
         assertEquals(Collections.singletonList(learnt), MainActivity.FullLearnt);
         assertEquals(2, MainActivity.NowLearnArray.size());
 
-        screen = openWithQueue("0|6001|");
+        screen = openWithQueue("0|6001|").get();
         if (text(screen, R.id.word_eng).equals("apple pie")) {
             click(screen, R.id.unmemmory);
         }
@@ -106,5 +107,14 @@ public class LearnWordTest {
         click(screen, R.id.memmory);
         assertEquals(Collections.singletonList(6001), MainActivity.NowLearnArray);
         assertEquals("apple pie", text(screen, R.id.word_eng));
+    }
+
+    @Test
+    public void closingTheScreenShutsDownBothVoices() {
+        ActivityController<learn_word> controller = openWithQueue("0|");
+        learn_word screen = controller.get();
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(screen.TTS).isShutdown());
+        assertTrue(shadowOf(screen.TTS_RU).isShutdown());
     }
 }

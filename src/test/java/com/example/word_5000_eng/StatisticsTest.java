@@ -95,17 +95,18 @@ public class StatisticsTest {
     @Test
     public void countsStayRightWhileTheAppStaysOpenAcrossDays() {
         queue("1|2|3|4|5|6|");
-        MainActivity main = startOn(2026, Calendar.DECEMBER, 10);
+        MainActivity main = startOn(2026, Calendar.NOVEMBER, 30);
         remember(main, 2);
         assertEquals("2 2 2 2", stats(main));
 
-        setDate(2026, Calendar.DECEMBER, 11);
+        // 3 December starts a new day, week (yearDay 336 / 7 = 48) and month.
+        setDate(2026, Calendar.DECEMBER, 3);
         remember(main, 3);
-        assertEquals("3 5 5 5", stats(main));
+        assertEquals("3 3 3 5", stats(main));
 
-        setDate(2026, Calendar.DECEMBER, 12);
-        assertEquals("0 5 5 5", stats(main));
-        assertEquals("0 5 5 5", stats(startOn(2026, Calendar.DECEMBER, 12)));
+        setDate(2026, Calendar.DECEMBER, 4);
+        assertEquals("0 3 3 5", stats(main));
+        assertEquals("0 3 3 5", stats(startOn(2026, Calendar.DECEMBER, 4)));
     }
 
     @Test
