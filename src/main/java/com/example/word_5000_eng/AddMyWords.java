@@ -291,6 +291,7 @@ public class AddMyWords extends AppCompatActivity {
 
 
         super.onDestroy();
+        mBinding.destroy();
     }
 
 }

@@ -129,8 +129,8 @@ public class AddWord extends AppCompatActivity {
                 text_list.setTextColor(Color.WHITE);
 
                 // Turns the index into a row offset within the page for the scroll position below;
-                // for values up to 100 it is already on the first page.
-                if(number_word > 100) {
+                // for values below 100 it is already on the first page.
+                if(number_word >= 100) {
                     number_word = number_word - i;
                 }
 
@@ -142,8 +142,10 @@ public class AddWord extends AppCompatActivity {
 
         scrollView.addView(linearLayout);
 
-        // Approximate scroll offset, treating each row as text_size pixels tall.
-        scrollView.smoothScrollTo(0, number_word * text_size);
+        // Approximate scroll offset, treating each row as text_size pixels tall. It is applied
+        // once the rows are laid out.
+        final int scroll_y = number_word * text_size;
+        scrollView.post(() -> scrollView.smoothScrollTo(0, scroll_y));
         setContentView(scrollView);
 
         TextView[] textViewArray = new TextView[20];
@@ -281,9 +283,9 @@ public class AddWord extends AppCompatActivity {
             }
             else
             {
-                // Removes up to 20 copies of an unchecked index, since adds on each page change
-                // can leave repeats.
-                for(int j = 0; j < 20; j++)
+                // Removes every copy of an unchecked index, since adds on each page change can
+                // leave repeats.
+                while(true)
                 {
                     if (MainActivity.NowLearnArray.contains((cnt-len_list) + i)) {
                         MainActivity.NowLearnArray.remove((Object) ((cnt-len_list) + i));

@@ -172,5 +172,11 @@ public class HelpActivity extends AppCompatActivity {
 
         return bannerAd;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mBinding.destroy();
+    }
     //конец блока рекламы
 }

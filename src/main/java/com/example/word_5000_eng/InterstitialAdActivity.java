@@ -50,8 +50,9 @@ public class InterstitialAdActivity extends AppCompatActivity {
         mInterstitialAdLoader.setAdLoadListener(new InterstitialAdLoadListener() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                // Сохраните загруженное объявление, чтобы показать его позже.
+                // Сохраняем загруженное объявление и показываем его.
                 mInterstitialAd = interstitialAd;
+                showAd();
             }
 
             @Override

@@ -186,7 +186,7 @@ public class MainActivity extends AppCompatActivity {
             int add_x = (int) (prop * wight / 2.0);
 
             myButton2.setX(add_x);
-            myButton.setY(50);
+            myButton2.setY(50);
 
             int button_width = wight - (int) (prop * wight);
             myButton2.setWidth(button_width);
@@ -561,7 +561,7 @@ public class MainActivity extends AppCompatActivity {
             arrInd10_text = arrInd10_text + nnn + "|";
 
         }
-        saveText(arrInd10_text, "LearnNow", "LearnNow");
+        saveText(arrInd10_text, "LearnNow2", "LearnNow2");
 
         arrInd10_text = "";
 
@@ -574,7 +574,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         saveText(arrInd10_text, "FullLearnt", "FullLearnt");
-
+        mBinding.destroy();
 
 
 

@@ -41,7 +41,7 @@ public class StatActivity extends AppCompatActivity {
     TextView total_text;
     TextView total_value;
     BannerAdView mBinding;
-    public static InterstitialAd mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
     private InterstitialAdLoader mInterstitialAdLoader = null;
     /**
@@ -79,8 +79,8 @@ public class StatActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
-                // Показываем рекламу только после первой успешной загрузки.
-                if(cnt_adv == 0) {
+                // Показываем рекламу только после первой успешной загрузки и пока экран открыт.
+                if(cnt_adv == 0 && !isFinishing() && !isDestroyed()) {
                     showAd();
                 }
                 cnt_adv++;

@@ -72,7 +72,7 @@ public class StatisticsTest {
         MainActivity main = startOn(2026, Calendar.DECEMBER, 12);
         remember(main, 3);
         assertEquals("3 3 3 3", stats(main));
-        assertNull(StatActivity.mInterstitialAd);
+        assertNull(Robolectric.buildActivity(StatActivity.class).setup().get().mInterstitialAd);
         assertEquals("3 3 3 3", stats(startOn(2026, Calendar.DECEMBER, 12)));
     }
 
