@@ -98,10 +98,18 @@ public class LearnWord extends AppCompatActivity {
                 }
                 Integer wordIndex = MainActivity.NowLearnArray.get(numberLearn);
                 if (flag_lang == 1) {
-                    word_eng.setText(wordIndex > 5000 ? MainActivity.NowLearnArrayMyWordEng.get(MainActivity.NowLearnArrayMyNum.indexOf(wordIndex)) : data.word_eng_5000[wordIndex]);
+                    if (wordIndex > 5000) {
+                        word_eng.setText(MainActivity.NowLearnArrayMyWordEng.get(MainActivity.NowLearnArrayMyNum.indexOf(wordIndex)));
+                    } else {
+                        word_eng.setText(data.word_eng_5000[wordIndex]);
+                    }
                     word_rus.setText("");
                 } else {
-                    word_eng.setText(wordIndex > 5000 ? MainActivity.NowLearnArrayMyWordRu.get(MainActivity.NowLearnArrayMyNum.indexOf(wordIndex)) : data_rus.word_rus_5000[wordIndex]);
+                    if (wordIndex > 5000) {
+                        word_eng.setText(MainActivity.NowLearnArrayMyWordRu.get(MainActivity.NowLearnArrayMyNum.indexOf(wordIndex)));
+                    } else {
+                        word_eng.setText(data_rus.word_rus_5000[wordIndex]);
+                    }
                     word_trans.setText("");
                     word_rus.setText("");
                 }

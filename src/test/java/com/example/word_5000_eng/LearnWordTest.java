@@ -38,9 +38,9 @@ public class LearnWordTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.button2).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        ActivityController<learn_word> screen = Robolectric.buildActivity(learn_word.class, intent).setup();
+        ActivityController<learn_word> controller = Robolectric.buildActivity(learn_word.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return screen;
+        return controller;
     }
 
     private static String text(learn_word screen, int id) {
