@@ -99,7 +99,7 @@ public class HelpActivity extends AppCompatActivity {
 
 
     private BannerAdSize getAdSize() {
-        // Step 2 - Determine the screen width (less decorations) to use for the ad width.
+        // Determine the screen width (less decorations) to use for the ad width.
         // Use the container width, or the screen width if the container is not laid out yet:
         float widthPixels = mBinding.getWidth();
         // Before layout the container reports width 0, so the display width is used instead.
@@ -112,7 +112,7 @@ public class HelpActivity extends AppCompatActivity {
         // rounds to 393.
         final int adWidth = (int) Math.round(widthPixels / displayMetrics.density);
 
-        // Step 3 - Get adaptive banner size for the width.
+        // Get adaptive banner size for the width.
         return BannerAdSize.stickySize(/* context = */ this, adWidth);
     }
 
@@ -122,7 +122,7 @@ public class HelpActivity extends AppCompatActivity {
         final BannerAdView bannerAd = mBinding;
         bannerAd.setAdSize(adSize);
 
-        // Step 4 - Set a block id.
+        // Set a block id.
         bannerAd.setAdUnitId("R-M-XXXXXXX-X");
 
         bannerAd.setBannerAdEventListener(new BannerAdEventListener() {
@@ -164,10 +164,10 @@ public class HelpActivity extends AppCompatActivity {
             }
         });
 
-        // Step 5 - Create an ad request.
+        // Create an ad request.
         final AdRequest adRequest = new AdRequest.Builder().build();
 
-        // Step 6 - Load an ad into the BannerAdView.
+        // Load an ad into the BannerAdView.
         bannerAd.loadAd(adRequest);
 
         return bannerAd;
