@@ -54,18 +54,18 @@ public class HelpActivity extends AppCompatActivity {
 
 //----------------------------------------------------------------------------------
 
-        final int ad_width = Resources.getSystem().getDisplayMetrics().heightPixels;
-        final int ad_Height = Resources.getSystem().getDisplayMetrics().widthPixels;
+        final int screen_height = Resources.getSystem().getDisplayMetrics().heightPixels;
+        final int screen_width = Resources.getSystem().getDisplayMetrics().widthPixels;
         final ImageButton translate = findViewById(R.id.button_translate);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) translate.getLayoutParams();
         // When the screen is taller than it is wide, each button is a square of 20% of the width;
         // otherwise it is 10%. For example, a 1080x2400 screen gives 216 px buttons.
-        if(ad_Height < ad_width){
-            layoutParams.width = (int) (ad_Height* 0.2);
-            layoutParams.height = (int)(ad_Height* 0.2);
+        if(screen_width < screen_height){
+            layoutParams.width = (int) (screen_width* 0.2);
+            layoutParams.height = (int)(screen_width* 0.2);
         }else{
-            layoutParams.width = (int)(ad_Height* 0.1);
-            layoutParams.height = (int)(ad_Height* 0.1);
+            layoutParams.width = (int)(screen_width* 0.1);
+            layoutParams.height = (int)(screen_width* 0.1);
         }
         // The changed params must be set back on the view so they take effect.
         translate.setLayoutParams(layoutParams);
@@ -74,24 +74,24 @@ public class HelpActivity extends AppCompatActivity {
         //установка размера и масштаба select
         ImageButton select = findViewById(R.id.but_selet);
         layoutParams = (ConstraintLayout.LayoutParams) select.getLayoutParams();
-        if(ad_Height < ad_width){
-            layoutParams.width = (int) (ad_Height* 0.2);
-            layoutParams.height = (int)(ad_Height*0.2);
+        if(screen_width < screen_height){
+            layoutParams.width = (int) (screen_width* 0.2);
+            layoutParams.height = (int)(screen_width*0.2);
         }else{
-            layoutParams.width = (int)(ad_Height* 0.1);
-            layoutParams.height = (int)(ad_Height*0.1);
+            layoutParams.width = (int)(screen_width* 0.1);
+            layoutParams.height = (int)(screen_width*0.1);
         }
         select.setLayoutParams(layoutParams);
         select.setScaleType(ImageView.ScaleType.FIT_XY);
         //установка размера и масштаба voice
         select = findViewById(R.id.voice);
         layoutParams = (ConstraintLayout.LayoutParams) select.getLayoutParams();
-        if(ad_Height < ad_width){
-            layoutParams.width = (int) (ad_Height* 0.2);
-            layoutParams.height = (int)(ad_Height*0.2);
+        if(screen_width < screen_height){
+            layoutParams.width = (int) (screen_width* 0.2);
+            layoutParams.height = (int)(screen_width*0.2);
         }else{
-            layoutParams.width = (int)(ad_Height* 0.1);
-            layoutParams.height = (int)(ad_Height*0.1);
+            layoutParams.width = (int)(screen_width* 0.1);
+            layoutParams.height = (int)(screen_width*0.1);
         }
         select.setLayoutParams(layoutParams);
         select.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -103,14 +103,14 @@ public class MainActivity extends AppCompatActivity {
                 });
 
 
-        int heigh = Resources.getSystem().getDisplayMetrics().heightPixels;
-        int wight = Resources.getSystem().getDisplayMetrics().widthPixels;
+        int height = Resources.getSystem().getDisplayMetrics().heightPixels;
+        int width = Resources.getSystem().getDisplayMetrics().widthPixels;
 
         ConstraintLayout my_landscape_pic = (ConstraintLayout) findViewById(R.id.hr);
 
         // Width below height is treated as portrait, using the full physical display size rather
         // than the window size.
-        if (wight < heigh) {
+        if (width < height) {
             my_landscape_pic.setBackgroundResource(R.drawable.star);
         }
         else {
@@ -180,18 +180,18 @@ public class MainActivity extends AppCompatActivity {
         // width of 1080 gives add_x = 162 and button_width = 756. A height of 2340 gives
         // button_height = 368. Rows are spaced button_height + 50 apart, from top to bottom:
         // button2, button, button4, button3, button5.
-        if (wight < heigh) {
+        if (width < height) {
 
             double prop = 0.3;
-            int add_x = (int) (prop * wight / 2.0);
+            int add_x = (int) (prop * width / 2.0);
 
             myButton2.setX(add_x);
             myButton2.setY(50);
 
-            int button_width = wight - (int) (prop * wight);
+            int button_width = width - (int) (prop * width);
             myButton2.setWidth(button_width);
 
-            int button_height = heigh / 5 - 100;
+            int button_height = height / 5 - 100;
             myButton2.setHeight(button_height);
 
             myButton.setX(add_x);
@@ -225,15 +225,15 @@ public class MainActivity extends AppCompatActivity {
             // In landscape the buttons take 40% of the width with a larger vertical step. For
             // example a width of 2340 gives add_x = 702 and button_width = 1404.
             double prop = 0.6;
-            int add_x = (int) (prop * wight / 2.0);
+            int add_x = (int) (prop * width / 2.0);
 
             myButton2.setX(add_x);
             myButton2.setY(50);
 
-            int button_width = wight - (int) (prop * wight);
+            int button_width = width - (int) (prop * width);
             myButton2.setWidth(button_width);
 
-            int button_height = heigh / 5 - 100;
+            int button_height = height / 5 - 100;
             myButton2.setHeight(button_height);
 
             myButton.setX(add_x);

@@ -96,10 +96,8 @@ public class StatActivity extends AppCompatActivity {
             }
         });
         loadInterstitialAd();
-        // The names are swapped relative to the values: width_Screen_dp holds the height in pixels
-        // and height_Screen_dp the width, both in raw pixels rather than dp.
-        int width_Screen_dp = Resources.getSystem().getDisplayMetrics().heightPixels;
-        int height_Screen_dp = Resources.getSystem().getDisplayMetrics().widthPixels;
+        int screen_height = Resources.getSystem().getDisplayMetrics().heightPixels;
+        int screen_width = Resources.getSystem().getDisplayMetrics().widthPixels;
 
 
 
@@ -148,44 +146,44 @@ public class StatActivity extends AppCompatActivity {
 
         // This test is true when the screen height in pixels exceeds the width (portrait); the
         // else branch is landscape with a wider spacing between rows.
-        if (height_Screen_dp < width_Screen_dp) {
+        if (screen_width < screen_height) {
             layout.setBackgroundResource(R.drawable.star);
             // Positions and text sizes scale with the screen height in pixels; for example, with a
             // height of 2000 px the today label sits at y=100 and the text size is 40.
-            this.today_text.setY((int) (0.05*width_Screen_dp));
-            today_value.setY((int) (0.1*width_Screen_dp));
-            this.today_text.setTextSize((float) (0.02*width_Screen_dp));
-            today_value.setTextSize((float) (0.02*width_Screen_dp));
-            this.week_text.setY((int) (0.15*width_Screen_dp));
-            week_value.setY((int) (0.2*width_Screen_dp));
-            this.week_text.setTextSize((float) (0.02*width_Screen_dp));
-            week_value.setTextSize((float) (0.02*width_Screen_dp));
-            this.mounth_text.setY((int) (0.25*width_Screen_dp));
-            mounth_value.setY((int) (0.3*width_Screen_dp));
-            this.mounth_text.setTextSize((float) (0.02*width_Screen_dp));
-            mounth_value.setTextSize((float) (0.02*width_Screen_dp));
-            this.total_text.setY((int) (0.35*width_Screen_dp));
-            total_value.setY((int) (0.4*width_Screen_dp));
-            this.total_text.setTextSize((float) (0.02*width_Screen_dp));
-            total_value.setTextSize((float) (0.02*width_Screen_dp));
+            this.today_text.setY((int) (0.05*screen_height));
+            today_value.setY((int) (0.1*screen_height));
+            this.today_text.setTextSize((float) (0.02*screen_height));
+            today_value.setTextSize((float) (0.02*screen_height));
+            this.week_text.setY((int) (0.15*screen_height));
+            week_value.setY((int) (0.2*screen_height));
+            this.week_text.setTextSize((float) (0.02*screen_height));
+            week_value.setTextSize((float) (0.02*screen_height));
+            this.mounth_text.setY((int) (0.25*screen_height));
+            mounth_value.setY((int) (0.3*screen_height));
+            this.mounth_text.setTextSize((float) (0.02*screen_height));
+            mounth_value.setTextSize((float) (0.02*screen_height));
+            this.total_text.setY((int) (0.35*screen_height));
+            total_value.setY((int) (0.4*screen_height));
+            this.total_text.setTextSize((float) (0.02*screen_height));
+            total_value.setTextSize((float) (0.02*screen_height));
         } else {
             layout.setBackgroundResource(R.drawable.horizont_pic);
-            this.today_text.setY((int) (0.05*width_Screen_dp));
-            today_value.setY((int) (0.15*width_Screen_dp));
-            this.today_text.setTextSize((float) (0.02*width_Screen_dp));
-            today_value.setTextSize((float) (0.02*width_Screen_dp));
-            this.week_text.setY((int) (0.2*width_Screen_dp));
-            week_value.setY((int) (0.3*width_Screen_dp));
-            this.week_text.setTextSize((float) (0.02*width_Screen_dp));
-            week_value.setTextSize((float) (0.02*width_Screen_dp));
-            this.mounth_text.setY((int) (0.35*width_Screen_dp));
-            mounth_value.setY((int) (0.45*width_Screen_dp));
-            this.mounth_text.setTextSize((float) (0.02*width_Screen_dp));
-            mounth_value.setTextSize((float) (0.02*width_Screen_dp));
-            this.total_text.setY((int) (0.5*width_Screen_dp));
-            total_value.setY((int) (0.6*width_Screen_dp));
-            this.total_text.setTextSize((float) (0.02*width_Screen_dp));
-            total_value.setTextSize((float) (0.02*width_Screen_dp));
+            this.today_text.setY((int) (0.05*screen_height));
+            today_value.setY((int) (0.15*screen_height));
+            this.today_text.setTextSize((float) (0.02*screen_height));
+            today_value.setTextSize((float) (0.02*screen_height));
+            this.week_text.setY((int) (0.2*screen_height));
+            week_value.setY((int) (0.3*screen_height));
+            this.week_text.setTextSize((float) (0.02*screen_height));
+            week_value.setTextSize((float) (0.02*screen_height));
+            this.mounth_text.setY((int) (0.35*screen_height));
+            mounth_value.setY((int) (0.45*screen_height));
+            this.mounth_text.setTextSize((float) (0.02*screen_height));
+            mounth_value.setTextSize((float) (0.02*screen_height));
+            this.total_text.setY((int) (0.5*screen_height));
+            total_value.setY((int) (0.6*screen_height));
+            this.total_text.setTextSize((float) (0.02*screen_height));
+            total_value.setTextSize((float) (0.02*screen_height));
         }
 
 
