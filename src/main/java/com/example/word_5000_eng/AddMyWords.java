@@ -31,7 +31,7 @@ import java.util.Collections;
  */
 public class AddMyWords extends AppCompatActivity {
 
-    BannerAdView mBinding;
+    BannerAdView mAdContainerView;
     String data_eng;
     String data_ru;
     String data_cnt;
@@ -51,13 +51,13 @@ public class AddMyWords extends AppCompatActivity {
             return insets;
         });
 
-        mBinding = findViewById(R.id.ad_container_view);
-        final ViewTreeObserver observer = mBinding.getViewTreeObserver();
+        mAdContainerView = findViewById(R.id.ad_container_view);
+        final ViewTreeObserver observer = mAdContainerView.getViewTreeObserver();
         observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Ensure we only call loadBannerAd once.
-                mBinding.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                mAdContainerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 mBannerAd = loadBannerAd(getAdSize());
             }
@@ -238,7 +238,7 @@ public class AddMyWords extends AppCompatActivity {
         final int screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
 
         // Width is 0 before the first layout pass, hence the fallback to the full display width.
-        int mBannerWidthPx = mBinding.getWidth();
+        int mBannerWidthPx = mAdContainerView.getWidth();
         // If the ad hasn't been laid out, default to the full screen width
         if (mBannerWidthPx == 0) {
             mBannerWidthPx = displayMetrics.widthPixels;
@@ -254,7 +254,7 @@ public class AddMyWords extends AppCompatActivity {
      * this returns.
      */
     private BannerAdView loadBannerAd(BannerAdSize size) {
-        BannerAdView bannerAd = mBinding;
+        BannerAdView bannerAd = mAdContainerView;
         bannerAd.setAdSize(size);
 
         bannerAd.setAdUnitId("YOUR_AD_UNIT_ID");
@@ -291,7 +291,7 @@ public class AddMyWords extends AppCompatActivity {
 
 
         super.onDestroy();
-        mBinding.destroy();
+        mAdContainerView.destroy();
     }
 
 }

@@ -325,15 +325,15 @@ public class AddWord extends AppCompatActivity {
         saveText(TempStr2, "LearnNow2", "LearnNow2");
     }
     private BannerAdView mBannerAd = null;
-    BannerAdView mBinding;
+    BannerAdView mAdContainerView;
 
     private BannerAdSize getAdSize() {
         // Determine the width to use for the ad.
         final DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 
-        // mBinding is never assigned in this class, so this and loadBannerAd need it set before
-        // they are called.
-        int mBannerWidthPx = mBinding.getWidth();
+        // mAdContainerView is never assigned in this class, so this and loadBannerAd need it set
+        // before they are called.
+        int mBannerWidthPx = mAdContainerView.getWidth();
         // If the ad hasn't been laid out, default to the full screen width
         if (mBannerWidthPx == 0) {
             mBannerWidthPx = displayMetrics.widthPixels;
@@ -345,7 +345,7 @@ public class AddWord extends AppCompatActivity {
     }
 
     private BannerAdView loadBannerAd(BannerAdSize size) {
-        BannerAdView bannerAd = mBinding;
+        BannerAdView bannerAd = mAdContainerView;
         bannerAd.setAdSize(size);
 
         bannerAd.setAdUnitId("YOUR_AD_UNIT_ID");

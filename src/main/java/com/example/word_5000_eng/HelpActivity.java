@@ -26,7 +26,7 @@ import com.yandex.mobile.ads.common.ImpressionData;
 public class HelpActivity extends AppCompatActivity {
     //блок для рекламы
     private BannerAdView mBannerAd = null;
-    BannerAdView mBinding;
+    BannerAdView mAdContainerView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -38,15 +38,15 @@ public class HelpActivity extends AppCompatActivity {
             return insets;
         });
 //----------------реклама-------------------------------------------------
-        mBinding = findViewById(R.id.ad_container_view);
+        mAdContainerView = findViewById(R.id.ad_container_view);
         // The banner size is computed only after layout, so the container's width is known by
         // then.
-        mBinding.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mAdContainerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // The listener removes itself first, so the banner is sized and loaded only once
                 // and not on every later layout pass.
-                mBinding.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                mAdContainerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 mBannerAd = loadBannerAd(getAdSize());
                 mBannerAd.getInfo();
             }
@@ -101,7 +101,7 @@ public class HelpActivity extends AppCompatActivity {
     private BannerAdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         // Use the container width, or the screen width if the container is not laid out yet:
-        float widthPixels = mBinding.getWidth();
+        float widthPixels = mAdContainerView.getWidth();
         // Before layout the container reports width 0, so the display width is used instead.
         if (widthPixels == 0) {
             widthPixels = getResources().getDisplayMetrics().widthPixels;
@@ -118,8 +118,8 @@ public class HelpActivity extends AppCompatActivity {
 
     private BannerAdView loadBannerAd(final BannerAdSize adSize) {
         // The ad is loaded into the BannerAdView from the layout rather than a new view, so the
-        // returned object and mBinding are the same instance.
-        final BannerAdView bannerAd = mBinding;
+        // returned object and mAdContainerView are the same instance.
+        final BannerAdView bannerAd = mAdContainerView;
         bannerAd.setAdSize(adSize);
 
         // Set a block id.
@@ -176,7 +176,7 @@ public class HelpActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mBinding.destroy();
+        mAdContainerView.destroy();
     }
     //конец блока рекламы
 }

@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
     boolean ad_start = false;
 
     private BannerAdView mBannerAd = null;
-    BannerAdView mBinding;
+    BannerAdView mAdContainerView;
 
     // общие списки сбрасываются при каждом создании окна
     public MainActivity() {
@@ -83,16 +83,16 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 
-        mBinding = findViewById(R.id.ad_container_view);
+        mAdContainerView = findViewById(R.id.ad_container_view);
         // The banner size depends on the container's laid-out width, so loading waits for the
         // first layout pass.
-        mBinding.getViewTreeObserver().addOnGlobalLayoutListener(
+        mAdContainerView.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         // Ensure you call removeOnGlobalLayoutListener to ensure that your
                         // callback is only called once.
-                        mBinding.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        mAdContainerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                         // Loading happens only after the listener has been removed, so the banner
                         // is requested once per layout.
@@ -574,7 +574,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         saveText(arrInd10_text, "FullLearnt", "FullLearnt");
-        mBinding.destroy();
+        mAdContainerView.destroy();
 
 
 
@@ -667,7 +667,7 @@ public class MainActivity extends AppCompatActivity {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 
 
-        int widthPixels = mBinding.getWidth();
+        int widthPixels = mAdContainerView.getWidth();
 
         // If the ad hasn't been laid out, default to the full screen width.
         if (widthPixels == 0) {
@@ -679,7 +679,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private BannerAdView loadBannerAd(BannerAdSize adSize) {
-        final BannerAdView bannerAd = mBinding;
+        final BannerAdView bannerAd = mAdContainerView;
         bannerAd.setAdSize(adSize);
         bannerAd.setAdUnitId("YOUR_AD_UNIT_ID");
         bannerAd.setBannerAdEventListener(new BannerAdEventListener() {

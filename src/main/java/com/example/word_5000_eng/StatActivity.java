@@ -40,7 +40,7 @@ public class StatActivity extends AppCompatActivity {
     TextView mounth_value;
     TextView total_text;
     TextView total_value;
-    BannerAdView mBinding;
+    BannerAdView mAdContainerView;
     InterstitialAd mInterstitialAd;
 
     private InterstitialAdLoader mInterstitialAdLoader = null;
@@ -212,7 +212,7 @@ public class StatActivity extends AppCompatActivity {
 
         // The width is 0 before the view is laid out, which is why the screen width is used as a
         // fallback below.
-        int adWidthPixels = mBinding.getWidth();
+        int adWidthPixels = mAdContainerView.getWidth();
 
         // Если ширина баннера равна нулю, используем ширину экрана.
         if (adWidthPixels == 0) {
@@ -225,9 +225,9 @@ public class StatActivity extends AppCompatActivity {
     }
 
     private BannerAdView loadBannerAd(BannerAdSize adSize) {
-        // Requires mBinding to have been assigned; loadBannerAd reuses that view rather than
-        // creating one.
-        BannerAdView adView = mBinding;
+        // Requires mAdContainerView to have been assigned; loadBannerAd reuses that view rather
+        // than creating one.
+        BannerAdView adView = mAdContainerView;
 
 
         // Размер рекламы.

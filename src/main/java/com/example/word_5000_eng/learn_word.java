@@ -56,7 +56,7 @@ public class learn_word extends AppCompatActivity {
     ImageButton voice;
     word_dict_eng data;
     word_dict_rus data_rus;
-    BannerAdView mBinding;
+    BannerAdView mAdContainerView;
 
     /**
      * flag_lang 1 shows the English side in word_eng and the Russian side as the answer; 0 swaps
@@ -104,14 +104,14 @@ public class learn_word extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_learn_word);
-        mBinding = findViewById(R.id.ad_container_view);
+        mAdContainerView = findViewById(R.id.ad_container_view);
         // The banner size depends on the container's measured width, so loading waits for the
         // first layout pass. The listener removes itself so the ad is requested only once.
-        mBinding.getViewTreeObserver().addOnGlobalLayoutListener(
+        mAdContainerView.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        mBinding.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        mAdContainerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         mBannerAd = loadBannerAd(getAdSize());
                         mBannerAd.getInfo();
                     }
@@ -907,7 +907,7 @@ public class learn_word extends AppCompatActivity {
         super.onDestroy();
         TTS.shutdown();
         TTS_RU.shutdown();
-        mBinding.destroy();
+        mAdContainerView.destroy();
     }
 
 
@@ -949,7 +949,7 @@ public class learn_word extends AppCompatActivity {
     private BannerAdSize getAdSize() {
         // Get the ad view's window size (not the screen size).
         final DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        final int adWidthPixels = mBinding.getWidth();
+        final int adWidthPixels = mAdContainerView.getWidth();
         final float density = displayMetrics.density;
         final int screenWidthPixels = displayMetrics.widthPixels;
         int adWidthSize;
@@ -969,7 +969,7 @@ public class learn_word extends AppCompatActivity {
      */
     private BannerAdView loadBannerAd(BannerAdSize size) {
         // Reuse the ad view from the layout.
-        final BannerAdView bannerAd = mBinding;
+        final BannerAdView bannerAd = mAdContainerView;
         // Set the sticky banner ad size.
         bannerAd.setAdSize(size);
 
