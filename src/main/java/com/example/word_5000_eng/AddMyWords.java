@@ -141,8 +141,8 @@ public class AddMyWords extends AppCompatActivity {
     //метод для получение текста по ключу и имени файла
     String loadText(String key, String Saves) {
         SharedPreferences sPref = getSharedPreferences(Saves, MODE_PRIVATE);
-        String saveText = sPref.getString(key, "");
-        return saveText;
+        String savedText = sPref.getString(key, "");
+        return savedText;
     }
 
     /**

@@ -75,12 +75,12 @@ public class AddWord extends AppCompatActivity {
 
         text_list.setTextSize(TypedValue.COMPLEX_UNIT_SP,text_size);
 
-        Button TextPrview = new Button(this);
-        TextPrview.setBackgroundColor(Color.parseColor("#0091ea"));
-        TextPrview.setTextColor(Color.WHITE);
-        TextPrview.setText("<<");
-        linearLayoutButton.addView(TextPrview);
-        TextPrview.setOnClickListener(new View.OnClickListener()
+        Button TextPrevious = new Button(this);
+        TextPrevious.setBackgroundColor(Color.parseColor("#0091ea"));
+        TextPrevious.setTextColor(Color.WHITE);
+        TextPrevious.setText("<<");
+        linearLayoutButton.addView(TextPrevious);
+        TextPrevious.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick (View v)
@@ -98,7 +98,7 @@ public class AddWord extends AppCompatActivity {
             @Override
             public void onClick (View v)
             {
-                content_shift_rigth();
+                content_shift_right();
             }
         });
 
@@ -228,7 +228,7 @@ public class AddWord extends AppCompatActivity {
         }
     }
 
-    private void content_shift_rigth() {
+    private void content_shift_right() {
         // Allows paging while the current page end is below the word count; the next page's end
         // must still fit within the array for SetContent.
         if(cnt < data.word_eng_5000.length) {

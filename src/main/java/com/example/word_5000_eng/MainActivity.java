@@ -385,21 +385,21 @@ public class MainActivity extends AppCompatActivity {
      */
     public int get_cnt(String key)
     {
-        String _cnt_day;
-        _cnt_day = loadText(key, key);
+        String saved_text;
+        saved_text = loadText(key, key);
 
-        int day_int;
+        int value;
 
-        if (_cnt_day == "")
+        if (saved_text == "")
         {
-            day_int = 0;
+            value = 0;
         }
         else
         {
-            day_int = Integer.parseInt(_cnt_day);
+            value = Integer.parseInt(saved_text);
         }
 
-        return day_int;
+        return value;
     }
 
 

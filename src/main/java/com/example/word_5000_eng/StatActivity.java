@@ -219,9 +219,9 @@ public class StatActivity extends AppCompatActivity {
             adWidthPixels = displayMetrics.widthPixels;
         }
 
-        int adWidth2 = Math.round(adWidthPixels / density);
+        int adWidth = Math.round(adWidthPixels / density);
 
-        return BannerAdSize.inlineSize(this, adWidth2, heightInDP/2);
+        return BannerAdSize.inlineSize(this, adWidth, heightInDP/2);
     }
 
     private BannerAdView loadBannerAd(BannerAdSize adSize) {
@@ -285,7 +285,7 @@ public class StatActivity extends AppCompatActivity {
 
     }
 
-    private int coverPixelToDP(int pixelUnits) {
+    private int convertPixelToDP(int pixelUnits) {
         // Converts pixels to dp by dividing by density, truncating toward zero; for example, 301
         // px at density 2 gives 150.
         return (int) (pixelUnits * (1 / getResources().getDisplayMetrics().density));
@@ -293,8 +293,8 @@ public class StatActivity extends AppCompatActivity {
     private void loadInterstitialAd() {
         // Before onCreate creates the loader, this call does nothing.
         if (mInterstitialAdLoader != null) {
-            final AdRequestConfiguration adUnitId = new AdRequestConfiguration.Builder("YOUR_AD_UNIT_ID").build();
-            mInterstitialAdLoader.loadAd(adUnitId);
+            final AdRequestConfiguration adRequestConfiguration = new AdRequestConfiguration.Builder("YOUR_AD_UNIT_ID").build();
+            mInterstitialAdLoader.loadAd(adRequestConfiguration);
         }
     }
     private void showAd() {

@@ -712,17 +712,17 @@ public class learn_word extends AppCompatActivity {
 
 
             // Записьм данных запоминать
-            String Fulllearnt = "";
+            String fullLearnt = "";
             for (int i = 0; i < FullLearnt.size(); i++) {
-                Fulllearnt = Fulllearnt + FullLearnt.get(i) + "|";
+                fullLearnt = fullLearnt + FullLearnt.get(i) + "|";
             }
-            saveText((String) Fulllearnt, "FullLearnt", "FullLearnt");
+            saveText((String) fullLearnt, "FullLearnt", "FullLearnt");
 
-            String nowLearnw = "";
+            String learnNow = "";
             for (int i = 0; i < NowLearnArray.size(); i++) {
-                nowLearnw = nowLearnw + NowLearnArray.get(i) + "|";
+                learnNow = learnNow + NowLearnArray.get(i) + "|";
             }
-            saveText((String) nowLearnw, "LearnNow2", "LearnNow2");
+            saveText((String) learnNow, "LearnNow2", "LearnNow2");
             //вывод слова
 
 
