@@ -63,8 +63,8 @@ public class AddMyWords extends AppCompatActivity {
             }
         });
 
-        EditText text_eng = (EditText) findViewById(R.id.editTextText);
-        EditText text_ru = (EditText) findViewById(R.id.editTextText2);
+        EditText text_eng = findViewById(R.id.editTextText);
+        EditText text_ru = findViewById(R.id.editTextText2);
         Button button5 = findViewById(R.id.button5);
 
         text_eng.setText("");

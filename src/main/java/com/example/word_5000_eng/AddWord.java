@@ -312,7 +312,7 @@ public class AddWord extends AppCompatActivity {
 
         MainActivity.NowLearnArray.clear();
 
-        MainActivity.NowLearnArray = (ArrayList<Integer>) listWithoutDuplicates;
+        MainActivity.NowLearnArray = listWithoutDuplicates;
 
         // Same '|'-terminated format that AddMyWords writes under "LearnNow2".
         String TempStr2 = "";

@@ -110,7 +110,7 @@ public class HelpActivity extends AppCompatActivity {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // The banner size is given in dp. For example, 1080 px at density 2.75 gives 392.7, which
         // rounds to 393.
-        final int adWidth = (int) Math.round(widthPixels / displayMetrics.density);
+        final int adWidth = Math.round(widthPixels / displayMetrics.density);
 
         // Get adaptive banner size for the width.
         return BannerAdSize.stickySize(/* context = */ this, adWidth);

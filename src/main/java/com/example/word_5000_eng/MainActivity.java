@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
         int height = Resources.getSystem().getDisplayMetrics().heightPixels;
         int width = Resources.getSystem().getDisplayMetrics().widthPixels;
 
-        ConstraintLayout my_landscape_pic = (ConstraintLayout) findViewById(R.id.hr);
+        ConstraintLayout my_landscape_pic = findViewById(R.id.hr);
 
         // Width below height is treated as portrait, using the full physical display size rather
         // than the window size.
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
             my_landscape_pic.setBackgroundResource(R.drawable.horizont_pic);
         }
 
-        Button myButton = (Button) findViewById(R.id.button2);
+        Button myButton = findViewById(R.id.button2);
         myButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button myButton2 = (Button) findViewById(R.id.button);
+        Button myButton2 = findViewById(R.id.button);
         myButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button myButton3 = (Button) findViewById(R.id.button3);
+        Button myButton3 = findViewById(R.id.button3);
         myButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -153,7 +153,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button myButton4 = (Button) findViewById(R.id.button4);
+        Button myButton4 = findViewById(R.id.button4);
         myButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button myButton5 = (Button) findViewById(R.id.button5);
+        Button myButton5 = findViewById(R.id.button5);
         myButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

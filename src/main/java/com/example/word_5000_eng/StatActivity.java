@@ -102,14 +102,14 @@ public class StatActivity extends AppCompatActivity {
 
 
 
-        this.today_text = (TextView) this.findViewById(R.id.Today_text);
-        today_value = (TextView) this.findViewById(R.id.Today_value);
-        this.week_text = (TextView) this.findViewById(R.id.Week_text);
-        week_value = (TextView) this.findViewById(R.id.Week_value);
-        this.mounth_text = (TextView) this.findViewById(R.id.Mounth_text);
-        mounth_value = (TextView) this.findViewById(R.id.Mounth_value);
-        this.total_text = (TextView) this.findViewById(R.id.Total_text);
-        total_value = (TextView) this.findViewById(R.id.Total_value);
+        this.today_text = this.findViewById(R.id.Today_text);
+        today_value = this.findViewById(R.id.Today_value);
+        this.week_text = this.findViewById(R.id.Week_text);
+        week_value = this.findViewById(R.id.Week_value);
+        this.mounth_text = this.findViewById(R.id.Mounth_text);
+        mounth_value = this.findViewById(R.id.Mounth_value);
+        this.total_text = this.findViewById(R.id.Total_text);
+        total_value = this.findViewById(R.id.Total_value);
         Time curTime = new Time(Time.getCurrentTimezone());
         curTime.setToNow();
         // The day counter resets when either the day of month or the month differs, so the same
@@ -142,7 +142,7 @@ public class StatActivity extends AppCompatActivity {
         total_value.setText(MainActivity.Static_cnt.get(total_cnt) + "");
         week_value.setText(MainActivity.Static_cnt.get(week_cnt) + "");
 
-        ConstraintLayout layout = (ConstraintLayout) this.findViewById(R.id.bg);
+        ConstraintLayout layout = this.findViewById(R.id.bg);
 
         // This test is true when the screen height in pixels exceeds the width (portrait); the
         // else branch is landscape with a wider spacing between rows.

@@ -155,7 +155,7 @@ public class learn_word extends AppCompatActivity {
         }
 
 
-        word_eng = (TextView) findViewById(R.id.word_eng);
+        word_eng = findViewById(R.id.word_eng);
         if (widthPixels < heightPixels) {
             word_eng.setY((int) (heightPixels * 0.05));
             word_eng.setX((int) (widthPixels * 0.05));
@@ -171,7 +171,7 @@ public class learn_word extends AppCompatActivity {
 
         word_eng.setGravity(Gravity.CENTER);
 
-        word_trans = (TextView) findViewById(R.id.word_trans);
+        word_trans = findViewById(R.id.word_trans);
 
         word_trans.setGravity(Gravity.CENTER);
         word_trans.setY((int) (heightPixels * 0.25));
@@ -179,7 +179,7 @@ public class learn_word extends AppCompatActivity {
         word_trans.setMaxWidth(widthPixels - (int) (widthPixels * 0.1));
 
 
-        word_rus = (TextView) findViewById(R.id.word_rus);
+        word_rus = findViewById(R.id.word_rus);
 
         word_rus.setGravity(Gravity.CENTER);
 
@@ -200,21 +200,21 @@ public class learn_word extends AppCompatActivity {
         // word and 40 for the translation.
         if (widthPixels < heightPixels) {
             word_rus.setTextSize((float) (heightPixels * 0.02));
-            word_eng.setTextSize((float) ((float) heightPixels * 0.03));
+            word_eng.setTextSize((float) (heightPixels * 0.03));
         } else {
             word_rus.setTextSize(((float) (widthPixels * 0.02)));
-            word_eng.setTextSize((float) ((float) widthPixels * 0.03));
+            word_eng.setTextSize((float) (widthPixels * 0.03));
         }
 
 
         // 1.7 proporc
         if (((float) heightPixels / widthPixels > 1.7) || ((float) widthPixels / heightPixels > 1.7)) {
             if (widthPixels < heightPixels) {
-                word_rus.setTextSize((float) ((float) widthPixels * 0.02));
-                word_eng.setTextSize((float) ((float) widthPixels * 0.03));
+                word_rus.setTextSize((float) (widthPixels * 0.02));
+                word_eng.setTextSize((float) (widthPixels * 0.03));
             } else {
                 word_rus.setTextSize(((float) (heightPixels * 0.02)));
-                word_eng.setTextSize((float) ((float) heightPixels * 0.03));
+                word_eng.setTextSize((float) (heightPixels * 0.03));
             }
         }
 
@@ -222,7 +222,7 @@ public class learn_word extends AppCompatActivity {
         data = new word_dict_eng();
         data_rus = new word_dict_rus();
 
-        button_translate = (ImageButton) findViewById(R.id.button_translate);
+        button_translate = findViewById(R.id.button_translate);
         ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) button_translate.getLayoutParams();
         if (widthPixels < heightPixels) {
             button_translate.setY((int) (heightPixels * 0.4));
@@ -241,7 +241,7 @@ public class learn_word extends AppCompatActivity {
         button_translate.setScaleType(ImageView.ScaleType.FIT_XY);
 
 
-        select = (ImageButton) findViewById(R.id.but_selet);
+        select = findViewById(R.id.but_selet);
         ConstraintLayout.LayoutParams params2 = (ConstraintLayout.LayoutParams) select.getLayoutParams();
         if (widthPixels < heightPixels) {
             select.setY((int) (heightPixels * 0.55));
@@ -258,7 +258,7 @@ public class learn_word extends AppCompatActivity {
         select.setScaleType(ImageView.ScaleType.FIT_XY);
 
 
-        voice = (ImageButton) findViewById(R.id.voice);
+        voice = findViewById(R.id.voice);
         ConstraintLayout.LayoutParams params3 = (ConstraintLayout.LayoutParams) voice.getLayoutParams();
         if (widthPixels < heightPixels) {
             voice.setY((int) (heightPixels * 0.7));
@@ -276,7 +276,7 @@ public class learn_word extends AppCompatActivity {
 
 
         // Задаем параметры кнопки unmemmory
-        button_unmemmory = (Button) findViewById(R.id.unmemmory);
+        button_unmemmory = findViewById(R.id.unmemmory);
         if (widthPixels < heightPixels) {
             button_unmemmory.setY((int) (heightPixels * 0.4));
             button_unmemmory.setX((int) (widthPixels * 0.65));
@@ -290,7 +290,7 @@ public class learn_word extends AppCompatActivity {
         }
 
         // Задаем параметры кнопки memmory
-        button_memmory = (Button) findViewById(R.id.memmory);
+        button_memmory = findViewById(R.id.memmory);
         if (widthPixels < heightPixels) {
             button_memmory.setY((int) (heightPixels * 0.4));
             button_memmory.setX((int) (widthPixels * 0.05));
@@ -313,7 +313,7 @@ public class learn_word extends AppCompatActivity {
                     // indexes.
                     Integer now = NowLearnArray.get(1);
                     if (now > 5000) {
-                        Integer index = (Integer) NowLearnArrayMyNum.indexOf(now);
+                        Integer index = NowLearnArrayMyNum.indexOf(now);
                         word_eng.setText(NowLearnArrayMyWordEng.get(index));
                     } else {
                         word_eng.setText(data.word_eng_5000[NowLearnArray.get(1)]);
@@ -323,7 +323,7 @@ public class learn_word extends AppCompatActivity {
                     Integer now = NowLearnArray.get(1);
                     if (now > 5000) {
 
-                        word_eng.setText(NowLearnArrayMyWordRu.get((int) NowLearnArrayMyNum.indexOf(now)));
+                        word_eng.setText(NowLearnArrayMyWordRu.get(NowLearnArrayMyNum.indexOf(now)));
                     } else {
                         word_eng.setText(data_rus.word_rus_5000[NowLearnArray.get(1)]);
                     }
@@ -333,7 +333,7 @@ public class learn_word extends AppCompatActivity {
                 if (flag_lang == 1) {
                     Integer now = NowLearnArray.get(0);
                     if (now > 5000) {
-                        Integer index = (Integer) NowLearnArrayMyNum.indexOf(now);
+                        Integer index = NowLearnArrayMyNum.indexOf(now);
                         word_eng.setText(NowLearnArrayMyWordEng.get(index));
                     } else {
                         word_eng.setText(data.word_eng_5000[NowLearnArray.get(0)]);
@@ -341,7 +341,7 @@ public class learn_word extends AppCompatActivity {
                 } else {
                     Integer now = NowLearnArray.get(0);
                     if (now > 5000) {
-                        Integer index = (Integer) NowLearnArrayMyNum.indexOf(now);
+                        Integer index = NowLearnArrayMyNum.indexOf(now);
                         word_eng.setText(NowLearnArrayMyWordRu.get(index));
                     } else {
                         word_eng.setText(data_rus.word_rus_5000[NowLearnArray.get(0)]);
@@ -371,7 +371,7 @@ public class learn_word extends AppCompatActivity {
 
                     if (flag_lang == 1) {
                         if (now > 5000) {
-                            Integer index = (Integer) NowLearnArrayMyNum.indexOf(now);
+                            Integer index = NowLearnArrayMyNum.indexOf(now);
                             word_rus.setText(NowLearnArrayMyWordRu.get(index));
 
                         } else {
@@ -384,7 +384,7 @@ public class learn_word extends AppCompatActivity {
                     } else {
 
                         if (now > 5000) {
-                            Integer index = (Integer) NowLearnArrayMyNum.indexOf(now);
+                            Integer index = NowLearnArrayMyNum.indexOf(now);
                             word_rus.setText(NowLearnArrayMyWordEng.get(index));
 
                         } else {
@@ -431,7 +431,7 @@ public class learn_word extends AppCompatActivity {
 
                             Integer now = NowLearnArray.get(numberLearn);
                             if (now > 5000) {
-                                Integer index = (Integer) NowLearnArrayMyNum.indexOf(now);
+                                Integer index = NowLearnArrayMyNum.indexOf(now);
                                 TTS.speak(NowLearnArrayMyWordEng.get(index), TextToSpeech.QUEUE_FLUSH, null, utteranceId);
 
                             } else {
@@ -461,7 +461,7 @@ public class learn_word extends AppCompatActivity {
 
                     if (flag_lang == 1) {
                         if (now > 5000) {
-                            Integer index = (Integer) NowLearnArrayMyNum.indexOf(now);
+                            Integer index = NowLearnArrayMyNum.indexOf(now);
                             word_eng.setText(NowLearnArrayMyWordRu.get(index));
                             word_rus.setText("");
 
@@ -477,7 +477,7 @@ public class learn_word extends AppCompatActivity {
                         flag_lang = 0;
                     } else {
                         if (now > 5000) {
-                            Integer index = (Integer) NowLearnArrayMyNum.indexOf(now);
+                            Integer index = NowLearnArrayMyNum.indexOf(now);
                             word_eng.setText(NowLearnArrayMyWordEng.get(index));
                             word_rus.setText("");
                         } else {
@@ -524,7 +524,7 @@ public class learn_word extends AppCompatActivity {
         while (true) {
             Integer now = NowLearnArray.get(numberLearn);
             if (now > 5000) {
-                Integer index = (Integer) NowLearnArrayMyNum.indexOf(now);
+                Integer index = NowLearnArrayMyNum.indexOf(now);
                 TTS.speak(NowLearnArrayMyWordEng.get(index), TextToSpeech.QUEUE_FLUSH, null, utteranceId);
 
             } else {
@@ -553,7 +553,7 @@ public class learn_word extends AppCompatActivity {
 
 
             if (now > 5000) {
-                Integer index = (Integer) NowLearnArrayMyNum.indexOf(now);
+                Integer index = NowLearnArrayMyNum.indexOf(now);
                 TTS_RU.speak(NowLearnArrayMyWordRu.get(index), TextToSpeech.QUEUE_FLUSH, null, utteranceId);
 
             } else {
@@ -602,7 +602,7 @@ public class learn_word extends AppCompatActivity {
                 while (true) {
                     Integer now = NowLearnArray.get(numberLearn);
                     if (now > 5000) {
-                        Integer index = (Integer) NowLearnArrayMyNum.indexOf(now);
+                        Integer index = NowLearnArrayMyNum.indexOf(now);
                         TTS.speak(NowLearnArrayMyWordEng.get(index), TextToSpeech.QUEUE_FLUSH, null, utteranceId);
 
                     } else {
@@ -626,7 +626,7 @@ public class learn_word extends AppCompatActivity {
                     }
 
                     if (now > 5000) {
-                        Integer index = (Integer) NowLearnArrayMyNum.indexOf(now);
+                        Integer index = NowLearnArrayMyNum.indexOf(now);
                         TTS_RU.speak(NowLearnArrayMyWordRu.get(index), TextToSpeech.QUEUE_FLUSH, null, utteranceId);
 
                     } else {
@@ -647,7 +647,7 @@ public class learn_word extends AppCompatActivity {
                     }
                     numberLearn++;
                     // For example, with 4 words, position 3 is followed by 0.
-                    if (numberLearn > (int) NowLearnArray.size() - 1) numberLearn = 0;
+                    if (numberLearn > NowLearnArray.size() - 1) numberLearn = 0;
                     if (!flag_voice) break;
                     try {
                         Thread.sleep(300);
@@ -676,16 +676,16 @@ public class learn_word extends AppCompatActivity {
                 // добавим знаю вне группы что бы засчитать в колличество
                 numberLearn = numberLearn - 1;
                 // Only ids below 6000 are added to FullLearnt.
-                if ((Integer) NowLearnArray.get(numberLearn) < 6000) {
-                    FullLearnt.add((Integer) NowLearnArray.get(numberLearn));
+                if (NowLearnArray.get(numberLearn) < 6000) {
+                    FullLearnt.add(NowLearnArray.get(numberLearn));
                 }
                 numberLearn = 0;
 
                 Collections.shuffle(NowLearnArray);
             } else {
                 // Запишем в изученные
-                if ((Integer) NowLearnArray.get(numberLearn) < 6000) {
-                    FullLearnt.add((Integer) NowLearnArray.get(numberLearn));
+                if (NowLearnArray.get(numberLearn) < 6000) {
+                    FullLearnt.add(NowLearnArray.get(numberLearn));
                     // Удалим из основного массива
                     NowLearnArray.remove(numberLearn);
                 }
@@ -695,9 +695,9 @@ public class learn_word extends AppCompatActivity {
                 else {
                     // Otherwise the word on screen is a user word: its number, Russian and English
                     // lists are trimmed at the same index to keep the three lists aligned.
-                    if ((Integer) NowLearnArray.get(numberLearn) > 5000) {
-                        Integer now = (Integer) NowLearnArray.get(numberLearn);
-                        Integer index = (Integer) NowLearnArrayMyNum.indexOf(now);
+                    if (NowLearnArray.get(numberLearn) > 5000) {
+                        Integer now = NowLearnArray.get(numberLearn);
+                        Integer index = NowLearnArrayMyNum.indexOf(now);
 
                         NowLearnArrayMyNum.remove((int) index);
                         NowLearnArrayMyWordRu.remove((int) index);
@@ -716,13 +716,13 @@ public class learn_word extends AppCompatActivity {
             for (int i = 0; i < FullLearnt.size(); i++) {
                 fullLearnt = fullLearnt + FullLearnt.get(i) + "|";
             }
-            saveText((String) fullLearnt, "FullLearnt", "FullLearnt");
+            saveText(fullLearnt, "FullLearnt", "FullLearnt");
 
             String learnNow = "";
             for (int i = 0; i < NowLearnArray.size(); i++) {
                 learnNow = learnNow + NowLearnArray.get(i) + "|";
             }
-            saveText((String) learnNow, "LearnNow2", "LearnNow2");
+            saveText(learnNow, "LearnNow2", "LearnNow2");
             //вывод слова
 
 
@@ -738,10 +738,10 @@ public class learn_word extends AppCompatActivity {
 
                 if (NowLearnArray.size() != 0) {
                     if (flag_lang == 1) {
-                        Integer now = (Integer) NowLearnArray.get(numberLearn);
+                        Integer now = NowLearnArray.get(numberLearn);
                         if (now > 5000) {
-                            Integer index = (Integer) NowLearnArrayMyNum.indexOf((int) now);
-                            word_eng.setText(NowLearnArrayMyWordEng.get((int) index));
+                            Integer index = NowLearnArrayMyNum.indexOf(now);
+                            word_eng.setText(NowLearnArrayMyWordEng.get(index));
                             word_rus.setText("");
                         } else {
                             word_eng.setText(data.word_eng_5000[NowLearnArray.get(numberLearn)]);
@@ -750,10 +750,10 @@ public class learn_word extends AppCompatActivity {
                         }
 
                     } else {
-                        Integer now = (Integer) NowLearnArray.get(numberLearn);
+                        Integer now = NowLearnArray.get(numberLearn);
                         if (now > 5000) {
-                            Integer index = (Integer) NowLearnArrayMyNum.indexOf((int) now);
-                            word_eng.setText(NowLearnArrayMyWordRu.get((int) index));
+                            Integer index = NowLearnArrayMyNum.indexOf(now);
+                            word_eng.setText(NowLearnArrayMyWordRu.get(index));
                             word_trans.setText("");
                             word_rus.setText("");
                         } else {
@@ -795,10 +795,10 @@ public class learn_word extends AppCompatActivity {
         }
         if (NowLearnArray.size() != 0) {
             if (flag_lang == 1) {
-                Integer now = (Integer) NowLearnArray.get(numberLearn);
+                Integer now = NowLearnArray.get(numberLearn);
                 if (now > 5000) {
-                    Integer index = (Integer) NowLearnArrayMyNum.indexOf((int) now);
-                    word_eng.setText(NowLearnArrayMyWordEng.get((int) index));
+                    Integer index = NowLearnArrayMyNum.indexOf(now);
+                    word_eng.setText(NowLearnArrayMyWordEng.get(index));
                     word_rus.setText("");
                 } else {
                     word_eng.setText(data.word_eng_5000[NowLearnArray.get(numberLearn)]);
@@ -807,10 +807,10 @@ public class learn_word extends AppCompatActivity {
                 }
 
             } else {
-                Integer now = (Integer) NowLearnArray.get(numberLearn);
+                Integer now = NowLearnArray.get(numberLearn);
                 if (now > 5000) {
-                    Integer index = (Integer) NowLearnArrayMyNum.indexOf((int) now);
-                    word_eng.setText(NowLearnArrayMyWordRu.get((int) index));
+                    Integer index = NowLearnArrayMyNum.indexOf(now);
+                    word_eng.setText(NowLearnArrayMyWordRu.get(index));
                     word_trans.setText("");
                     word_rus.setText("");
                 } else {
@@ -873,10 +873,10 @@ public class learn_word extends AppCompatActivity {
             saveText("" + today.month, "Mounth_date", "Mounth_date");
         }
         // СЧЕТЧИКИ
-        Static_cnt.set(mounth_cnt, (int) Static_cnt.get(mounth_cnt) + 1);
-        Static_cnt.set(day_cnt, (int) Static_cnt.get(day_cnt) + 1);
-        Static_cnt.set(total_cnt, (int) Static_cnt.get(total_cnt) + 1);
-        Static_cnt.set(week_cnt, (int) Static_cnt.get(week_cnt) + 1);
+        Static_cnt.set(mounth_cnt, Static_cnt.get(mounth_cnt) + 1);
+        Static_cnt.set(day_cnt, Static_cnt.get(day_cnt) + 1);
+        Static_cnt.set(total_cnt, Static_cnt.get(total_cnt) + 1);
+        Static_cnt.set(week_cnt, Static_cnt.get(week_cnt) + 1);
 
 
         // ЗАПИСЬ
