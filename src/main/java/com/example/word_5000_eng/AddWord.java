@@ -2,7 +2,6 @@ package com.example.word_5000_eng;
 
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -54,9 +53,6 @@ public class AddWord extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_word);
 
-        int height = Resources.getSystem().getDisplayMetrics().heightPixels;
-        int width = Resources.getSystem().getDisplayMetrics().widthPixels;
-
         scrollView = new ScrollView(this);
 
         linearLayout = new LinearLayout(this);
@@ -69,9 +65,6 @@ public class AddWord extends AppCompatActivity {
         linearLayoutButton.setOrientation(LinearLayout.HORIZONTAL);
 
         text_list = new TextView(this);
-
-        height = Resources.getSystem().getDisplayMetrics().heightPixels;
-        width = Resources.getSystem().getDisplayMetrics().widthPixels;
 
         text_list.setTextSize(TypedValue.COMPLEX_UNIT_SP,text_size);
 
@@ -130,7 +123,7 @@ public class AddWord extends AppCompatActivity {
 
                 // Turns the index into a row offset within the page for the scroll position below;
                 // for values below 100 it is already on the first page.
-                if(number_word >= 100) {
+                if(number_word >= len_list) {
                     number_word = number_word - i;
                 }
 
@@ -214,13 +207,13 @@ public class AddWord extends AppCompatActivity {
      * whose state AddNumberList reads.
      */
     private void content_shift_left() {
-        if(cnt > 100)
+        if(cnt > len_list)
         {
             AddNumberList();
 
             linearLayoutList.removeAllViews();
 
-            cnt = cnt - 100;
+            cnt = cnt - len_list;
 
             SetContent(cnt, len_list);
 
@@ -236,7 +229,7 @@ public class AddWord extends AppCompatActivity {
 
             linearLayoutList.removeAllViews();
 
-            cnt = cnt + 100;
+            cnt = cnt + len_list;
 
             SetContent(cnt, len_list);
 
@@ -269,12 +262,12 @@ public class AddWord extends AppCompatActivity {
     {
         for(int i = 0; i < len_list; i++) {
             if(CheckBoxArray[i].isChecked()) {
-                MainActivity.NowLearnArray.add((cnt-100) + i);
+                MainActivity.NowLearnArray.add((cnt-len_list) + i);
 
                 // Removing at j shifts the next element into j, so an immediately following
                 // duplicate is skipped by this pass.
                 for(int j = 0; j < MainActivity.FullLearnt.size(); j++){
-                    if((cnt-100) + i == MainActivity.FullLearnt.get(j))
+                    if((cnt-len_list) + i == MainActivity.FullLearnt.get(j))
                     {
                         MainActivity.FullLearnt.remove(j);
                     }

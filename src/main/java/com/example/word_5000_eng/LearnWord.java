@@ -132,10 +132,8 @@ public class LearnWord extends AppCompatActivity {
             cnt_error++;
         }
         numberLearn++;
-        MainActivity.NowLearnArray.size();
         // After the last word, the round restarts from index 0 in a new random order.
         if (numberLearn >= MainActivity.NowLearnArray.size()) {
-            System.currentTimeMillis();
             numberLearn = 0;
             Collections.shuffle(MainActivity.NowLearnArray);
         }
@@ -176,7 +174,7 @@ public class LearnWord extends AppCompatActivity {
      * written here.
      */
     private void saveText(String text, String key, String prefsName) {
-        SharedPreferences.Editor editor = getSharedPreferences(prefsName, 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(prefsName, MODE_PRIVATE).edit();
         editor.clear();
         editor.putString(key, text);
         editor.apply();
@@ -190,23 +188,22 @@ public class LearnWord extends AppCompatActivity {
         // hold the period that the stored counts belong to.
         int savedDay = MainActivity.Static_cnt.get(day_date);
         int monthDay = time.monthDay;
-        Integer zero = 0;
         // The daily count resets when either the day of month or the month differs. This way the
         // same day number in a new month still starts a new day.
         if (savedDay != monthDay || MainActivity.Static_cnt.get(mounth_date) != time.month) {
-            MainActivity.Static_cnt.set(day_cnt, zero);
+            MainActivity.Static_cnt.set(day_cnt, 0);
             MainActivity.Static_cnt.set(day_date, monthDay);
             saveText("" + time.monthDay, "Day_date", "Day_date");
         }
         // The week number is yearDay / 7, counting from the start of the year. For example,
         // yearDay 45 gives week 6, and the count resets when that number changes.
         if (MainActivity.Static_cnt.get(week_date) != time.yearDay / 7) {
-            MainActivity.Static_cnt.set(week_cnt, zero);
+            MainActivity.Static_cnt.set(week_cnt, 0);
             MainActivity.Static_cnt.set(week_date, time.yearDay / 7);
             saveText("" + time.yearDay / 7, "Week_date", "Week_date");
         }
         if (MainActivity.Static_cnt.get(mounth_date) != time.month) {
-            MainActivity.Static_cnt.set(mounth_cnt, zero);
+            MainActivity.Static_cnt.set(mounth_cnt, 0);
             MainActivity.Static_cnt.set(mounth_date, time.month);
             saveText("" + time.month, "Mounth_date", "Mounth_date");
         }
@@ -217,9 +214,9 @@ public class LearnWord extends AppCompatActivity {
         MainActivity.Static_cnt.set(total_cnt, MainActivity.Static_cnt.get(total_cnt) + 1);
         MainActivity.Static_cnt.set(week_cnt, MainActivity.Static_cnt.get(week_cnt) + 1);
         // Each count is written to its own preferences file as decimal text.
-        saveText("" + String.valueOf(MainActivity.Static_cnt.get(mounth_cnt)), "Mounth", "Mounth");
-        saveText("" + String.valueOf(MainActivity.Static_cnt.get(day_cnt)), "Today", "Today");
-        saveText("" + String.valueOf(MainActivity.Static_cnt.get(total_cnt)), "Total", "Total");
-        saveText("" + String.valueOf(MainActivity.Static_cnt.get(week_cnt)), "Week", "Week");
+        saveText(String.valueOf(MainActivity.Static_cnt.get(mounth_cnt)), "Mounth", "Mounth");
+        saveText(String.valueOf(MainActivity.Static_cnt.get(day_cnt)), "Today", "Today");
+        saveText(String.valueOf(MainActivity.Static_cnt.get(total_cnt)), "Total", "Total");
+        saveText(String.valueOf(MainActivity.Static_cnt.get(week_cnt)), "Week", "Week");
     }
 }

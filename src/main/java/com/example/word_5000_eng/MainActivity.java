@@ -81,7 +81,6 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 
         mAdContainerView = findViewById(R.id.ad_container_view);
         // The banner size depends on the container's laid-out width, so loading waits for the
@@ -557,8 +556,7 @@ public class MainActivity extends AppCompatActivity {
 
         for (int i = 0; i < NowLearnArray.size(); i++)
         {
-            Integer nnn = NowLearnArray.get(i);
-            arrInd10_text = arrInd10_text + nnn + "|";
+            arrInd10_text = arrInd10_text + NowLearnArray.get(i) + "|";
 
         }
         saveText(arrInd10_text, "LearnNow2", "LearnNow2");
@@ -567,8 +565,7 @@ public class MainActivity extends AppCompatActivity {
 
         for (int i = 0; i < FullLearnt.size(); i++)
         {
-            Integer nnn = FullLearnt.get(i);
-            arrInd10_text = arrInd10_text + nnn + "|";
+            arrInd10_text = arrInd10_text + FullLearnt.get(i) + "|";
 
 
         }

@@ -785,10 +785,8 @@ public class learn_word extends AppCompatActivity {
         // it.
         if (cnt_error > 0) cnt_error++;
         numberLearn++;
-        int sizeWords = NowLearnArray.size();
 
         if (numberLearn >= NowLearnArray.size()) {
-            long tStart = System.currentTimeMillis();
             numberLearn = 0;
 
             Collections.shuffle(NowLearnArray);
@@ -880,10 +878,10 @@ public class learn_word extends AppCompatActivity {
 
 
         // ЗАПИСЬ
-        saveText("" + String.valueOf(Static_cnt.get(mounth_cnt)), "Mounth", "Mounth");
-        saveText("" + String.valueOf(Static_cnt.get(day_cnt)), "Today", "Today");
-        saveText("" + String.valueOf(Static_cnt.get(total_cnt)), "Total", "Total");
-        saveText("" + String.valueOf(Static_cnt.get(week_cnt)), "Week", "Week");
+        saveText(String.valueOf(Static_cnt.get(mounth_cnt)), "Mounth", "Mounth");
+        saveText(String.valueOf(Static_cnt.get(day_cnt)), "Today", "Today");
+        saveText(String.valueOf(Static_cnt.get(total_cnt)), "Total", "Total");
+        saveText(String.valueOf(Static_cnt.get(week_cnt)), "Week", "Week");
     }
 
     public void GoNewWord(View v) {
@@ -918,7 +916,6 @@ public class learn_word extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String utteranceId = "" + this.hashCode();
                 try {
                     Thread.sleep(20000);
                 } catch (InterruptedException e) {
