@@ -195,10 +195,10 @@ public class StatActivity extends AppCompatActivity {
      */
     void saveText(String str_row, String col_name, String file_name){
         SharedPreferences sharedPreferences = getSharedPreferences(file_name, MODE_PRIVATE);
-        SharedPreferences.Editor editText = sharedPreferences.edit();
-        editText.clear();
-        editText.putString(col_name,str_row);
-        editText.apply();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.clear();
+        editor.putString(col_name,str_row);
+        editor.apply();
     }
     /**
      * Requests a banner with half the screen height in dp and the view's width in dp; for example,
