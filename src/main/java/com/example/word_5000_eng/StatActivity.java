@@ -293,7 +293,8 @@ public class StatActivity extends AppCompatActivity {
     private void loadInterstitialAd() {
         // Before onCreate creates the loader, this call does nothing.
         if (mInterstitialAdLoader != null) {
-            final AdRequestConfiguration adRequestConfiguration = new AdRequestConfiguration.Builder("YOUR_AD_UNIT_ID").build();
+            final AdRequestConfiguration adRequestConfiguration =
+                    new AdRequestConfiguration.Builder("YOUR_AD_UNIT_ID").build();
             mInterstitialAdLoader.loadAd(adRequestConfiguration);
         }
     }
